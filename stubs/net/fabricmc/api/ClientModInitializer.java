@@ -1,0 +1,6 @@
+// ClientModInitializer
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+	void onInitializeClient();
+}

@@ -1,0 +1,6 @@
+// Environment
+package net.fabricmc.api;
+
+public @interface Environment {
+	EnvType value();
+}

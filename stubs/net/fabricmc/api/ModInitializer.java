@@ -1,0 +1,6 @@
+// ModInitializer
+package net.fabricmc.api;
+
+public interface ModInitializer {
+	void onInitialize();
+}

@@ -1,0 +1,5 @@
+// FabricDataGenerator
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {
+}

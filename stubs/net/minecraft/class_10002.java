@@ -1,0 +1,5 @@
+// BeeEntityRenderState
+package net.minecraft;
+
+public class class_10002 {
+}

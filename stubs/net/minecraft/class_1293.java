@@ -1,0 +1,5 @@
+// StatusEffectInstance
+package net.minecraft;
+
+public record class_1293(String effect, int duration, int amplifier) {
+}

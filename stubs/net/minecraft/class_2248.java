@@ -1,0 +1,5 @@
+// Block
+package net.minecraft;
+
+public class class_2248 {
+}

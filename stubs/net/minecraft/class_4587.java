@@ -1,0 +1,5 @@
+// MatrixStack
+package net.minecraft;
+
+public class class_4587 {
+}

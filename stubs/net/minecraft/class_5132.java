@@ -1,0 +1,15 @@
+// DefaultAttributeContainer
+package net.minecraft;
+
+import java.util.*;
+
+public class class_5132 {
+	public static class class_5133 {
+		public final Map<String, Double> values = new HashMap<>();
+
+		public class_5133 method_26868(String attribute, double baseValue) {
+			values.put(attribute, baseValue);
+			return this;
+		}
+	}
+}
