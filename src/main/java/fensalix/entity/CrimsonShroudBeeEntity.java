@@ -119,7 +119,7 @@ public class CrimsonShroudBeeEntity extends class_4466 {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 world, class_1296 otherParent) {
-        return super.method_21771(world, otherParent);
+        return new CrimsonShroudBeeEntity(fensalix.CrimsonShroudBee.CrimsonShroudBee_ENTITY, world);
     }
 
     static class SeekShroomlightGoal extends class_1367 {

@@ -98,7 +98,6 @@ public class CrimsonShroudBeeTest {
 
 	@Test
 	public void goals() {
-		// A subclass sees the protected selectors.
 		new CrimsonShroudBeeEntity(CrimsonShroudBee_ENTITY, world) {
 			{
 				var goals = new ArrayList<String>();
@@ -122,6 +121,6 @@ public class CrimsonShroudBeeTest {
 
 	@Test
 	public void young() {
-		assertTrue(bee.method_5613(world, bee) instanceof class_4466 child && child != bee);
+		assertEquals(CrimsonShroudBeeEntity.class, bee.method_5613(world, bee).getClass());
 	}
 }
