@@ -65,7 +65,7 @@ public class CrimsonShroudBee implements ModInitializer {
 		FabricDefaultAttributeRegistry.register(CrimsonShroudBee_ENTITY, CrimsonShroudBeeEntity.createCrimsonShroudBeeAttributes());
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).register(
-			(ItemGroupEvents.ModifyEntries) entries -> entries.method_45421(CrimsonShroudBee_ENTITY_SPAWN_EGG)
+			entries -> entries.method_45421(CrimsonShroudBee_ENTITY_SPAWN_EGG)
 		);
 
 		// Spawn weight 10, groups of 1 to 6, in every overworld biome, using the same spawn group
@@ -85,8 +85,7 @@ public class CrimsonShroudBee implements ModInitializer {
 	 * item under that same key.
 	 */
 	private static <T extends class_1792> T register(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
-		class_1792.class_1793 idSettings = settings.method_63686(key);
-		T item = factory.apply(idSettings);
+		T item = factory.apply(settings.method_63686(key));
 		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
 }
