@@ -79,8 +79,8 @@ public class CrimsonShroudBeeEntity extends class_4466 {
     private void applyPoisonToAttacker(class_1282 source) {
         class_1309 attacker = null;
 
-        // The direct attacker comes first; the source entity is the fallback, so either one is
-        // poisoned if it is living.
+        // The responsible attacker comes first; the entity that struck is the fallback, so either
+        // one is poisoned if it is living.
         if (source.method_5529() instanceof class_1309 livingAttacker) {
             attacker = livingAttacker;
         } else if (source.method_5526() instanceof class_1309 livingSource) {
@@ -111,8 +111,7 @@ public class CrimsonShroudBeeEntity extends class_4466 {
 
     @Override
     public boolean method_5655() {
-        // Counts as a persistent entity while defensive, along with whatever the parent class
-        // says.
+        // Counts as invulnerable while defensive, along with whatever the parent class says.
         return this.defensiveTicks > 0 || super.method_5655();
     }
 
