@@ -13,11 +13,7 @@ public class class_4466 extends class_1296 {
 		});
 	}
 
-	public class_4466 method_21771(class_3218 world, class_1296 entity) {
-		return new class_4466((class_1299<? extends class_4466>) type, world);
-	}
-
 	public class_1296 method_5613(class_3218 world, class_1296 entity) {
-		return method_21771(world, entity);
+		return new class_4466((class_1299<? extends class_4466>) type, world);
 	}
 }

@@ -78,7 +78,7 @@ public class CrimsonShroudBeeTest {
 	public void defensiveBeePoisonsTheLivingStriker() {
 		var client = new class_1937();
 		client.field_9236 = true;
-		class_1309 attacker = bee.method_21771(world, bee), source = bee.method_21771(world, bee), clientAttacker = CrimsonShroudBee_ENTITY.create(client);
+		class_1309 attacker = CrimsonShroudBee_ENTITY.create(world), source = CrimsonShroudBee_ENTITY.create(world), clientAttacker = CrimsonShroudBee_ENTITY.create(client);
 		hit(null, null, 5);
 		assertFalse(hit(source, attacker, 5) | hit(source, null, 5) | hit(null, clientAttacker, 5) | hit(new class_1297(null, world), null, 5));
 		var poisoned = List.of(new class_1293(class_1294.field_5899, 120, 0));
